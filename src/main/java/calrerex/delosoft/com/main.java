@@ -565,7 +565,7 @@ mostCurrent._beeper1.Initialize(10, 700);
 mostCurrent._atext2._fittextsize(" Zus\u00e4tzliche Schmierung der Gewinde " + BA.ObjectToString(Common.Chr(10)) + " f\u00fchrt zu unbestimmten Anziehverh\u00e4ltnissen! ");
 mostCurrent._atext22._fittextsize(" Zus\u00e4tzliche Schmierung der Gewinde " + BA.ObjectToString(Common.Chr(10)) + " f\u00fchrt zu unbestimmten Anziehverh\u00e4ltnissen! ");
 mostCurrent._atext12._fittextsize(" Zus\u00e4tzliche Schmierung der Gewinde " + BA.ObjectToString(Common.Chr(10)) + " f\u00fchrt zu unbestimmten Anziehverh\u00e4ltnissen! ");
-mostCurrent._typeface = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets(""));
+mostCurrent._typeface = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("DejaVuSans.ttf"));
 if (Common.PerXToCurrent(100.0F, mostCurrent.activityBA) < 320) {
 _textsize = 6.0F;}
 if (Common.PerXToCurrent(100.0F, mostCurrent.activityBA) < 480) {
@@ -607,7 +607,7 @@ _regularcolumn4[_rowcount] = BA.ObjectToString(_list2.Get(_i + 4));
 }
 _groupcount = (int) ((_list2.getSize() - 1) / 5.0);
 _rowheight = Common.PerYToCurrent(13.0F, mostCurrent.activityBA);
-mostCurrent._regularscroll.Initialize(mostCurrent.activityBA, (int) (_rowheight * _groupcount));
+mostCurrent._regularscroll.Initialize(mostCurrent.activityBA, (int) (_rowheight * (_groupcount + 1)));
 mostCurrent._panel1.AddView(mostCurrent._regularscroll.getObject(), 0, 0, Common.PerXToCurrent(40.0F, mostCurrent.activityBA), Common.PerYToCurrent(53.0F, mostCurrent.activityBA));
 _buttonwidth = mostCurrent._regularscroll.getWidth();
 for (int _i = 0; _i <= _groupcount; _i++) {
@@ -714,7 +714,7 @@ _stainlesstorque[_rowcount] = BA.ObjectToString(_stainlesslist.Get(_i + 1));
 }
 _groupcount = (int) ((_stainlesslist.getSize() - 1) / 2.0);
 _rowheight = Common.PerYToCurrent(13.0F, mostCurrent.activityBA);
-mostCurrent._stainlessscroll.Initialize(mostCurrent.activityBA, (int) (_rowheight * _groupcount));
+mostCurrent._stainlessscroll.Initialize(mostCurrent.activityBA, (int) (_rowheight * (_groupcount + 1)));
 mostCurrent._panel10.AddView(mostCurrent._stainlessscroll.getObject(), 0, 0, Common.PerXToCurrent(40.0F, mostCurrent.activityBA), Common.PerYToCurrent(53.0F, mostCurrent.activityBA));
 _buttonwidth = mostCurrent._stainlessscroll.getWidth();
 for (int _i = 0; _i <= _groupcount; _i++) {
@@ -731,7 +731,7 @@ mostCurrent._stainlessscroll.getPanel().AddView(_b2.getObject(), Common.DipToCur
 mostCurrent._stainlessscroll.setVisible(false);
 _stainlesslist.Clear();
 new List();
-List _alulist = File.ReadList(File.getDirAssets(), "");
+List _alulist = File.ReadList(File.getDirAssets(), "alu.csv");
 _rowcount = 0;
 int _lastalu = _alulist.getSize() - 1;
 for (int _i = 0; _i <= _lastalu; _i += 2) {
@@ -741,7 +741,7 @@ _alutorque[_rowcount] = BA.ObjectToString(_alulist.Get(_i + 1));
 }
 _groupcount = (int) ((_alulist.getSize() - 1) / 2.0);
 _rowheight = Common.PerYToCurrent(13.0F, mostCurrent.activityBA);
-mostCurrent._aluscroll.Initialize(mostCurrent.activityBA, (int) (_rowheight * _groupcount));
+mostCurrent._aluscroll.Initialize(mostCurrent.activityBA, (int) (_rowheight * (_groupcount + 1)));
 mostCurrent._panel10.AddView(mostCurrent._aluscroll.getObject(), 0, 0, Common.PerXToCurrent(40.0F, mostCurrent.activityBA), Common.PerYToCurrent(53.0F, mostCurrent.activityBA));
 _buttonwidth = mostCurrent._aluscroll.getWidth();
 for (int _i = 0; _i <= _groupcount; _i++) {
@@ -775,7 +775,7 @@ return "";
 }
 public static boolean _activity_keypress(int _keycode) throws Exception{
 if (_keycode == KeyCodes.KEYCODE_BACK) {
-int _msg = Common.Msgbox2(BA.ObjectToCharSequence("APP wirklich beenden?"), BA.ObjectToCharSequence("Beenden"), "", "", "Nein", (Bitmap) Common.Null, mostCurrent.activityBA);
+int _msg = Common.Msgbox2(BA.ObjectToCharSequence("APP wirklich beenden?"), BA.ObjectToCharSequence("Beenden"), "Ja", "", "Nein", (Bitmap) Common.Null, mostCurrent.activityBA);
 if (_msg == DialogResponse.POSITIVE) {
 mostCurrent._activity.Finish();
 return false;
@@ -834,16 +834,16 @@ if (_layoutsetting.equals("")) {
 mostCurrent._imageview3.setBitmap(Common.LoadBitmap(File.getDirAssets(), "regel-w.png").getObject());
 mostCurrent._imageview4.setBitmap(Common.LoadBitmap(File.getDirAssets(), "fein-w.png").getObject());
 mostCurrent._imageview5.setBitmap(Common.LoadBitmap(File.getDirAssets(), "edel-w.png").getObject());
-mostCurrent._imageview6.setBitmap(Common.LoadBitmap(File.getDirAssets(), "").getObject());
-mostCurrent._imageview7.setBitmap(Common.LoadBitmap(File.getDirAssets(), "").getObject());
-mostCurrent._imageview8.setBitmap(Common.LoadBitmap(File.getDirAssets(), "").getObject());
+mostCurrent._imageview6.setBitmap(Common.LoadBitmap(File.getDirAssets(), "alu-w.png").getObject());
+mostCurrent._imageview7.setBitmap(Common.LoadBitmap(File.getDirAssets(), "unc-w.png").getObject());
+mostCurrent._imageview8.setBitmap(Common.LoadBitmap(File.getDirAssets(), "unf-w.png").getObject());
 }else {
 mostCurrent._imageview3.setBitmap(Common.LoadBitmap(File.getDirAssets(), "regel-s.png").getObject());
 mostCurrent._imageview4.setBitmap(Common.LoadBitmap(File.getDirAssets(), "fein-s.png").getObject());
 mostCurrent._imageview5.setBitmap(Common.LoadBitmap(File.getDirAssets(), "edel-s.png").getObject());
-mostCurrent._imageview6.setBitmap(Common.LoadBitmap(File.getDirAssets(), "").getObject());
-mostCurrent._imageview7.setBitmap(Common.LoadBitmap(File.getDirAssets(), "").getObject());
-mostCurrent._imageview8.setBitmap(Common.LoadBitmap(File.getDirAssets(), "").getObject());
+mostCurrent._imageview6.setBitmap(Common.LoadBitmap(File.getDirAssets(), "alu-s.png").getObject());
+mostCurrent._imageview7.setBitmap(Common.LoadBitmap(File.getDirAssets(), "unc-s.png").getObject());
+mostCurrent._imageview8.setBitmap(Common.LoadBitmap(File.getDirAssets(), "unf-s.png").getObject());
 }
 _playfeedback();
 return "";
@@ -900,25 +900,25 @@ mostCurrent._imageview5.setBitmap(Common.LoadBitmap(File.getDirAssets(), "edel-w
 }
 if (_selectedpart == 4) {
 if (_layoutsetting.equals("")) {
-mostCurrent._imageview18.setBitmap(Common.LoadBitmap(File.getDirAssets(), "").getObject());
-mostCurrent._imageview6.setBitmap(Common.LoadBitmap(File.getDirAssets(), "").getObject());
+mostCurrent._imageview18.setBitmap(Common.LoadBitmap(File.getDirAssets(), "alu-schraube.png").getObject());
+mostCurrent._imageview6.setBitmap(Common.LoadBitmap(File.getDirAssets(), "alu-s.png").getObject());
 }else {
-mostCurrent._imageview18.setBitmap(Common.LoadBitmap(File.getDirAssets(), "").getObject());
-mostCurrent._imageview6.setBitmap(Common.LoadBitmap(File.getDirAssets(), "").getObject());
+mostCurrent._imageview18.setBitmap(Common.LoadBitmap(File.getDirAssets(), "alu-schraube-s.png").getObject());
+mostCurrent._imageview6.setBitmap(Common.LoadBitmap(File.getDirAssets(), "alu-w.png").getObject());
 }
 }
 if (_selectedpart == 5) {
 if (_layoutsetting.equals("")) {
-mostCurrent._imageview7.setBitmap(Common.LoadBitmap(File.getDirAssets(), "").getObject());
+mostCurrent._imageview7.setBitmap(Common.LoadBitmap(File.getDirAssets(), "unc-s.png").getObject());
 }else {
-mostCurrent._imageview7.setBitmap(Common.LoadBitmap(File.getDirAssets(), "").getObject());
+mostCurrent._imageview7.setBitmap(Common.LoadBitmap(File.getDirAssets(), "unc-w.png").getObject());
 }
 }
 if (_selectedpart == 6) {
 if (_layoutsetting.equals("")) {
-mostCurrent._imageview8.setBitmap(Common.LoadBitmap(File.getDirAssets(), "").getObject());
+mostCurrent._imageview8.setBitmap(Common.LoadBitmap(File.getDirAssets(), "unf-s.png").getObject());
 }else {
-mostCurrent._imageview8.setBitmap(Common.LoadBitmap(File.getDirAssets(), "").getObject());
+mostCurrent._imageview8.setBitmap(Common.LoadBitmap(File.getDirAssets(), "unf-w.png").getObject());
 }
 }
 return "";
@@ -1202,8 +1202,8 @@ return "";
 public static String _imageview71_click() throws Exception{
 _playfeedback();
 if (_layoutsetting.equals("")) {
-_layoutsetting = "";
-starter._settings._put("layout", "");
+_layoutsetting = "1";
+starter._settings._put("layout", "1");
 }else {
 _layoutsetting = "";
 starter._settings._put("layout", "");
@@ -1217,9 +1217,9 @@ if (_vibesetting.equals("0")) {
 _vibesetting = "1";
 starter._settings._put("vibe", "1");
 if (_layoutsetting.equals("")) {
-mostCurrent._imageview72.setBitmap(Common.LoadBitmap(File.getDirAssets(), "").getObject());
+mostCurrent._imageview72.setBitmap(Common.LoadBitmap(File.getDirAssets(), "vib-on-w.png").getObject());
 }else {
-mostCurrent._imageview72.setBitmap(Common.LoadBitmap(File.getDirAssets(), "").getObject());
+mostCurrent._imageview72.setBitmap(Common.LoadBitmap(File.getDirAssets(), "vib-on-s.png").getObject());
 }
 }else {
 _vibesetting = "0";
@@ -1310,9 +1310,9 @@ mostCurrent._imageview11.setBitmap(Common.LoadBitmap(File.getDirAssets(), "109.p
 mostCurrent._imageview12.setBitmap(Common.LoadBitmap(File.getDirAssets(), "129.png").getObject());
 mostCurrent._imageview23.setBitmap(Common.LoadBitmap(File.getDirAssets(), "grade5.png").getObject());
 mostCurrent._imageview24.setBitmap(Common.LoadBitmap(File.getDirAssets(), "grade8.png").getObject());
-mostCurrent._imageview62.setBitmap(Common.LoadBitmap(File.getDirAssets(), "").getObject());
+mostCurrent._imageview62.setBitmap(Common.LoadBitmap(File.getDirAssets(), "info-w.png").getObject());
 mostCurrent._imageview63.setBitmap(Common.LoadBitmap(File.getDirAssets(), "de-so-w.png").getObject());
-mostCurrent._imageview64.setBitmap(Common.LoadBitmap(File.getDirAssets(), "").getObject());
+mostCurrent._imageview64.setBitmap(Common.LoadBitmap(File.getDirAssets(), "ueber-w.png").getObject());
 mostCurrent._imageview65.setBitmap(Common.LoadBitmap(File.getDirAssets(), "exit-w.png").getObject());
 mostCurrent._imageview66.setBitmap(Common.LoadBitmap(File.getDirAssets(), "zu-w.png").getObject());
 mostCurrent._imageview67.setBitmap(Common.LoadBitmap(File.getDirAssets(), "zu-w.png").getObject());
@@ -1322,7 +1322,7 @@ mostCurrent._imageview73.setBitmap(Common.LoadBitmap(File.getDirAssets(), "klick
 mostCurrent._imageview73.setBitmap(Common.LoadBitmap(File.getDirAssets(), "klick-off-w.png").getObject());
 }
 if (_vibesetting.equals("1")) {
-mostCurrent._imageview72.setBitmap(Common.LoadBitmap(File.getDirAssets(), "").getObject());
+mostCurrent._imageview72.setBitmap(Common.LoadBitmap(File.getDirAssets(), "vib-on-w.png").getObject());
 }else {
 mostCurrent._imageview72.setBitmap(Common.LoadBitmap(File.getDirAssets(), "vib-off-w.png").getObject());
 }
@@ -1370,9 +1370,9 @@ mostCurrent._imageview11.setBitmap(Common.LoadBitmap(File.getDirAssets(), "109-s
 mostCurrent._imageview12.setBitmap(Common.LoadBitmap(File.getDirAssets(), "129-s.png").getObject());
 mostCurrent._imageview23.setBitmap(Common.LoadBitmap(File.getDirAssets(), "grade5-s.png").getObject());
 mostCurrent._imageview24.setBitmap(Common.LoadBitmap(File.getDirAssets(), "grade8-s.png").getObject());
-mostCurrent._imageview62.setBitmap(Common.LoadBitmap(File.getDirAssets(), "").getObject());
+mostCurrent._imageview62.setBitmap(Common.LoadBitmap(File.getDirAssets(), "info-s.png").getObject());
 mostCurrent._imageview63.setBitmap(Common.LoadBitmap(File.getDirAssets(), "de-so-s.png").getObject());
-mostCurrent._imageview64.setBitmap(Common.LoadBitmap(File.getDirAssets(), "").getObject());
+mostCurrent._imageview64.setBitmap(Common.LoadBitmap(File.getDirAssets(), "ueber-s.png").getObject());
 mostCurrent._imageview65.setBitmap(Common.LoadBitmap(File.getDirAssets(), "exit-s.png").getObject());
 mostCurrent._imageview66.setBitmap(Common.LoadBitmap(File.getDirAssets(), "zu-s.png").getObject());
 mostCurrent._imageview67.setBitmap(Common.LoadBitmap(File.getDirAssets(), "zu-s.png").getObject());
@@ -1382,7 +1382,7 @@ mostCurrent._imageview73.setBitmap(Common.LoadBitmap(File.getDirAssets(), "klick
 mostCurrent._imageview73.setBitmap(Common.LoadBitmap(File.getDirAssets(), "klick-off-s.png").getObject());
 }
 if (_vibesetting.equals("1")) {
-mostCurrent._imageview72.setBitmap(Common.LoadBitmap(File.getDirAssets(), "").getObject());
+mostCurrent._imageview72.setBitmap(Common.LoadBitmap(File.getDirAssets(), "vib-on-s.png").getObject());
 }else {
 mostCurrent._imageview72.setBitmap(Common.LoadBitmap(File.getDirAssets(), "vib-off-s.png").getObject());
 }

@@ -1,0 +1,9 @@
+panel11 Panel -
+panel12 Panel panel11
+atext11 autotextsize panel12
+imageview18 ImageView panel12
+atext18 autotextsize panel12
+panel13 Panel panel11
+atext12 autotextsize panel13
+imageview17 ImageView panel11
+imageview19 ImageView panel11

@@ -1,0 +1,11 @@
+panel21 Panel -
+panel22 Panel panel21
+atext21 autotextsize panel22
+imageview23 ImageView panel22
+imageview24 ImageView panel22
+atext23 autotextsize panel22
+atext24 autotextsize panel22
+panel23 Panel panel21
+atext22 autotextsize panel23
+imageview21 ImageView panel21
+imageview22 ImageView panel21

@@ -1,0 +1,10 @@
+// Part of the small replacement of the B4A runtime written for this project (stubs/): only what the app calls.
+package anywheresoftware.b4a.keywords.constants;
+
+import android.content.DialogInterface;
+
+public class DialogResponse {
+    public static final int POSITIVE = DialogInterface.BUTTON_POSITIVE;
+    public static final int CANCEL = DialogInterface.BUTTON_NEUTRAL;
+    public static final int NEGATIVE = DialogInterface.BUTTON_NEGATIVE;
+}
