@@ -1,7 +1,6 @@
 // Part of the small replacement of the B4A runtime written for this project (stubs/): only what the app calls.
 package anywheresoftware.b4a.objects;
 
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,11 +9,6 @@ import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.LayoutBuilder;
 
 public class PanelWrapper extends ViewWrapper<ViewGroup> {
-    @Override
-    protected ViewGroup createView(Context context) {
-        return new BALayout(context);
-    }
-
     public void LoadLayout(String layoutFile, BA ba) throws Exception {
         LayoutBuilder.loadLayout(layoutFile, ba, this);
     }

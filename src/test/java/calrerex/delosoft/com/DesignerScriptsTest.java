@@ -5,6 +5,7 @@ import static org.junit.Assert.assertArrayEquals;
 import android.view.View;
 import android.view.ViewGroup;
 
+import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
@@ -14,8 +15,7 @@ import org.junit.Test;
 /** Each layout loaded into a parent of the size that the comments of its script use as example (J21). */
 public class DesignerScriptsTest extends AppRunner {
     private PanelWrapper load(String layout, int width, int height) throws Exception {
-        PanelWrapper parent = new PanelWrapper();
-        parent.Initialize(app.activityBA, "");
+        PanelWrapper parent = AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), new BALayout(app));
         app._activity.AddView(parent.getObject(), 0, 0, width, height);
         parent.LoadLayout(layout, app.activityBA);
         return parent;

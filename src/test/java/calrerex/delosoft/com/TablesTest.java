@@ -51,36 +51,40 @@ public class TablesTest extends AppRunner {
         assertEquals(Arrays.asList(row).subList(1, 5), texts(app._atext68, app._atext88, app._atext109, app._atext129));
     }
 
+    /** A table of two lines a row: the size in atext11, the torque in atext18. */
+    private void showsSizeAndTorque(ImageViewWrapper tab, ScrollViewWrapper list, String file, int index, String tag) throws Exception {
+        List<String> table = asset(file);
+        assertEquals(tag, show(tab, list, index));
+        assertTrue(app._atext11._getText().endsWith("\n" + table.get(2 * index)));
+        assertEquals(table.get(2 * index + 1), app._atext18._getText());
+    }
+
     @Test
     public void stainlessTableShowsTheSizeAndTorque() throws Exception {
-        List<String> table = asset("edel.csv");
-        assertEquals("404", show(app._imageview5, app._stainlessscroll, 3));
-        assertTrue(app._atext11._getText().endsWith("\n" + table.get(6)));
-        assertEquals(table.get(7), app._atext18._getText());
+        showsSizeAndTorque(app._imageview5, app._stainlessscroll, "edel.csv", 3, "404");
     }
 
     @Test
     public void aluminiumTableShowsTheSizeAndTorque() throws Exception {
-        List<String> table = asset("alu.csv");
-        assertEquals("505", show(app._imageview6, app._aluscroll, 4));
-        assertTrue(app._atext11._getText().endsWith("\n" + table.get(8)));
-        assertEquals(table.get(9), app._atext18._getText());
+        showsSizeAndTorque(app._imageview6, app._aluscroll, "alu.csv", 4, "505");
+    }
+
+    /** A table of size;grade 5;grade 8: the size in atext21, the grades in atext23 and atext24. */
+    private void showsSizeAndGrades(ImageViewWrapper tab, ScrollViewWrapper list, String file, int index, String tag) throws Exception {
+        String[] row = asset(file).get(index).split(";");
+        assertEquals(tag, show(tab, list, index));
+        assertTrue(app._atext21._getText().endsWith("\n" + row[0]));
+        assertEquals(Arrays.asList(row[1], row[2]), texts(app._atext23, app._atext24));
     }
 
     @Test
     public void uncTableShowsTheSizeAndBothGrades() throws Exception {
-        String[] row = asset("UNC-Gewinde.csv").get(2).split(";");
-        assertEquals("203", show(app._imageview7, app._uncscroll, 2));
-        assertTrue(app._atext21._getText().endsWith("\n" + row[0]));
-        assertEquals(Arrays.asList(row[1], row[2]), texts(app._atext23, app._atext24));
+        showsSizeAndGrades(app._imageview7, app._uncscroll, "UNC-Gewinde.csv", 2, "203");
     }
 
     @Test
     public void unfTableShowsTheSizeAndBothGrades() throws Exception {
-        String[] row = asset("UNF-Gewinde.csv").get(5).split(";");
-        assertEquals("306", show(app._imageview8, app._unfscroll, 5));
-        assertTrue(app._atext21._getText().endsWith("\n" + row[0]));
-        assertEquals(Arrays.asList(row[1], row[2]), texts(app._atext23, app._atext24));
+        showsSizeAndGrades(app._imageview8, app._unfscroll, "UNF-Gewinde.csv", 5, "306");
     }
 
     @Test
