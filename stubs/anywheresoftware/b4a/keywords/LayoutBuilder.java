@@ -1,6 +1,7 @@
 // Part of the small replacement of the B4A runtime written for this project (stubs/): only what the app calls.
 package anywheresoftware.b4a.keywords;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -23,8 +24,9 @@ import java.util.Map;
 
 /**
  * Loads a layout file of the assets: one view a line, parents before children, as
- * "name type parent rest" (parent "-" is the view that loads it; rest is a custom view's text or an
- * image view's file). Views are bound to the module's fields, then placed by the layout's designer script.
+ * "name type parent rest" (parent "-" is the view that loads it; rest is an image view's file, or a
+ * custom view's text, led by its designer text colour as "#AARRGGBB " where it has one). Views are
+ * bound to the module's fields, then placed by the layout's designer script.
  */
 public class LayoutBuilder {
     public static class ViewWrapperAndAnchor {
@@ -101,7 +103,13 @@ public class LayoutBuilder {
             c[0].getClass().getMethod("_initialize", BA.class, Object.class, String.class).invoke(c[0], ba, module, c[3]);
             LabelWrapper label = new LabelWrapper();
             label.Initialize(ba, "");
-            label.setText((String) c[2]);
+            String text = (String) c[2];
+            if (text.startsWith("#")) {
+                String[] colorAndText = text.split(" ", 2);
+                label.setTextColor(Color.parseColor(colorAndText[0]));
+                text = colorAndText[1];
+            }
+            label.setText(text);
             anywheresoftware.b4a.objects.collections.Map props = new anywheresoftware.b4a.objects.collections.Map();
             props.Initialize();
             c[0].getClass().getMethod("_designercreateview", PanelWrapper.class, LabelWrapper.class, anywheresoftware.b4a.objects.collections.Map.class)

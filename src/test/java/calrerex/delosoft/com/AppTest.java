@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import anywheresoftware.b4a.objects.ScrollViewWrapper;
 
@@ -54,11 +55,22 @@ public class AppTest extends AppRunner {
         assertTrue(app._panel5.getObject().isShown());
     }
 
+    /** The designer labels of a page, each in its base panel, read on the dark theme's black. */
+    private static void readableOnBlack(Object... bases) {
+        for (Object base : bases) {
+            int color = ((TextView) ((ViewGroup) base).getChildAt(0)).getCurrentTextColor();
+            assertEquals(255, Color.alpha(color));
+            assertTrue(Color.luminance(color) > 0.1);
+        }
+    }
+
     @Test
     public void infoPageShowsInfoText() throws Exception {
         click(app._imageview2);
+        click(app._imageview71);
         click(app._imageview62);
         assertTrue(app._p2.getObject().isShown());
+        readableOnBlack(app._p2.Get(1), app._p2.Get(2));
         assertFalse(app._panel7.getObject().isShown());
         assertEquals(String.join("\n", asset("info.txt")).trim(), app._infolabel.getText().trim());
         assertTrue(app._infolabel.getObject().isShown());
@@ -69,10 +81,12 @@ public class AppTest extends AppRunner {
     }
 
     @Test
-    public void aboutPageClosesOnClick() {
+    public void aboutPageShowsItsTextsAndClosesOnClick() {
         click(app._imageview2);
+        click(app._imageview71);
         click(app._imageview64);
         assertTrue(app._panel9.getObject().isShown());
+        readableOnBlack(app._panel9.Get(0), app._panel9.Get(1), ((ViewGroup) app._panel9.Get(2)).getChildAt(0));
         click(app._panel9);
         assertFalse(app._panel9.getObject().isShown());
         assertTrue(app._panel7.getObject().isShown());
