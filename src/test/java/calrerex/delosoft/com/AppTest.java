@@ -22,7 +22,7 @@ import anywheresoftware.b4a.objects.ScrollViewWrapper;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The start, the menu and its pages, the exit paths and the timers (J1, J13 to J19). */
+/** The start, the menu and its pages, the exit paths and the timers. */
 public class AppTest extends AppRunner {
     private static int buttons(ScrollViewWrapper list) {
         return ((ViewGroup) list.getObject().getChildAt(0)).getChildCount();

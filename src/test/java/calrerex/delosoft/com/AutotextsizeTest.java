@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 /**
- * The text fitting of autotextsize (J20). Robolectric's measuring gives a text width of one pixel a
+ * The text fitting of autotextsize. Robolectric's measuring gives a text width of one pixel a
  * character and a line height that does not change with the size, so a text either fits at every size
  * (80.5, the ceiling) or at none (1, two half-point steps back from 2).
  */

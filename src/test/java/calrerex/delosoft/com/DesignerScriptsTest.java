@@ -12,7 +12,7 @@ import anywheresoftware.b4a.objects.ViewWrapper;
 
 import org.junit.Test;
 
-/** Each layout loaded into a parent of the size that the comments of its script use as example (J21). */
+/** Each layout loaded into a parent of the size that the comments of its script use as example. */
 public class DesignerScriptsTest extends AppRunner {
     private PanelWrapper load(String layout, int width, int height) throws Exception {
         PanelWrapper parent = AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), new BALayout(app));

@@ -13,7 +13,7 @@ import anywheresoftware.b4a.keywords.Common;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAudioTrack;
 
-/** The settings: their defaults, and each one kept over a restart (J9 to J12). */
+/** The settings: their defaults, and each one kept over a restart. */
 public class SettingsTest extends AppRunner {
     @Test
     public void freshInstallStartsWithTheDefaults() throws Exception {

@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The six tables: a tab shows its size list, a size button its row (J2 to J8, J22). */
+/** The six tables: a tab shows its size list, a size button its row. */
 public class TablesTest extends AppRunner {
     /** Clicks the tab and the index-th size button, checking that the tab shows only its own list. */
     private String show(ImageViewWrapper tab, ScrollViewWrapper list, int index) {
