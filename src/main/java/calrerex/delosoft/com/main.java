@@ -126,11 +126,11 @@ public class main extends Activity implements B4AActivity{
     public autotextsize _atext23 = null;
     public autotextsize _atext24 = null;
     public static String[] _uncsizes = null;
-    public static String[] _uncfine = null;
-    public static String[] _uncnna = null;
+    public static String[] _uncgrade5 = null;
+    public static String[] _uncgrade8 = null;
     public static String[] _unfsizes = null;
-    public static String[] _unffine = null;
-    public static String[] _unfnna = null;
+    public static String[] _unfgrade5 = null;
+    public static String[] _unfgrade8 = null;
     public autotextsize _atext12 = null;
     public anywheresoftware.b4a.objects.ImageViewWrapper _imageview17 = null;
     public anywheresoftware.b4a.objects.ImageViewWrapper _imageview19 = null;
@@ -658,8 +658,8 @@ int _lastunc = _unclist.getSize() - 1;
 for (int _i = 0; _i <= _lastunc; _i++) {
 String[] _uncschedule = (String[]) _unclist.Get(_i);
 _uncsizes[_i + 1] = _uncschedule[0];
-_uncfine[_i + 1] = _uncschedule[1];
-_uncnna[_i + 1] = _uncschedule[2];
+_uncgrade5[_i + 1] = _uncschedule[1];
+_uncgrade8[_i + 1] = _uncschedule[2];
 }
 _groupcount = _unclist.getSize();
 mostCurrent._uncscroll.Initialize(mostCurrent.activityBA, (int) (_rowheight * _groupcount));
@@ -684,8 +684,8 @@ int _lastunf = _unflist.getSize() - 1;
 for (int _i = 0; _i <= _lastunf; _i++) {
 String[] _unfschedule = (String[]) _unflist.Get(_i);
 _unfsizes[_i + 1] = _unfschedule[0];
-_unffine[_i + 1] = _unfschedule[1];
-_unfnna[_i + 1] = _unfschedule[2];
+_unfgrade5[_i + 1] = _unfschedule[1];
+_unfgrade8[_i + 1] = _unfschedule[2];
 }
 _groupcount = _unflist.getSize();
 mostCurrent._unfscroll.Initialize(mostCurrent.activityBA, (int) (_rowheight * _groupcount));
@@ -977,16 +977,16 @@ _finecolumn4 = new String[20];
 Arrays.fill(_finecolumn4, "");
 _unfsizes = new String[8];
 Arrays.fill(_unfsizes, "");
-_unffine = new String[8];
-Arrays.fill(_unffine, "");
-_unfnna = new String[8];
-Arrays.fill(_unfnna, "");
+_unfgrade5 = new String[8];
+Arrays.fill(_unfgrade5, "");
+_unfgrade8 = new String[8];
+Arrays.fill(_unfgrade8, "");
 _uncsizes = new String[14];
 Arrays.fill(_uncsizes, "");
-_uncfine = new String[14];
-Arrays.fill(_uncfine, "");
-_uncnna = new String[14];
-Arrays.fill(_uncnna, "");
+_uncgrade5 = new String[14];
+Arrays.fill(_uncgrade5, "");
+_uncgrade8 = new String[14];
+Arrays.fill(_uncgrade8, "");
 mostCurrent._csvutils = new StringUtils();
 _rowheight = 0.0F;
 _buttonwidth = 0.0F;
@@ -1536,14 +1536,14 @@ return "";
 }
 public static String _showunc() throws Exception{
 mostCurrent._atext21._fittextsize(" Stahlschraube trocken " + BA.ObjectToString(Common.Chr(10)) + "" + _uncsizes[_selectedindex]);
-mostCurrent._atext23._fittextsize(_uncfine[_selectedindex] + "");
-mostCurrent._atext24._fittextsize(_uncnna[_selectedindex] + "");
+mostCurrent._atext23._fittextsize(_uncgrade5[_selectedindex] + "");
+mostCurrent._atext24._fittextsize(_uncgrade8[_selectedindex] + "");
 return "";
 }
 public static String _showunf() throws Exception{
 mostCurrent._atext21._fittextsize("Stahlschraube trocken " + BA.ObjectToString(Common.Chr(10)) + "" + _unfsizes[_selectedindex]);
-mostCurrent._atext23._fittextsize(_unffine[_selectedindex] + "");
-mostCurrent._atext24._fittextsize(_unfnna[_selectedindex] + "");
+mostCurrent._atext23._fittextsize(_unfgrade5[_selectedindex] + "");
+mostCurrent._atext24._fittextsize(_unfgrade8[_selectedindex] + "");
 return "";
 }
 public static String _vibrate() throws Exception{
