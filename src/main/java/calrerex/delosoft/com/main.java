@@ -96,7 +96,7 @@ public class main extends Activity implements B4AActivity{
     public static int _buttoncolor = 0;
     public static float _textsize = 0f;
     public anywheresoftware.b4a.objects.StringUtils _csvutils = null;
-    public static int _buttontextcolor = 0;
+    public static int _pressedtextcolor = 0;
     public static int _pressedcolor = 0;
     public static float _buttonwidth = 0f;
     public static int _selectionpending = 0;
@@ -159,7 +159,7 @@ public class main extends Activity implements B4AActivity{
     public anywheresoftware.b4a.objects.PanelWrapper _p2 = null;
     public anywheresoftware.b4a.objects.ImageViewWrapper _imageview16 = null;
     public static String _layoutsetting = "";
-    public static int _textcolor10 = 0;
+    public static int _textcolor = 0;
     public anywheresoftware.b4a.objects.ImageViewWrapper _imageview66 = null;
     public anywheresoftware.b4a.audio.Beeper _beeper1 = null;
     public static String _vibesetting = "";
@@ -575,15 +575,15 @@ _textsize = 18.0F;}
 if (Common.PerXToCurrent(100.0F, mostCurrent.activityBA) > 1079) {
 _textsize = 20.0F;}
 _buttoncolor = Colors.ARGB(200, 200, 200, 200);
-_textcolor10 = Colors.Black;
-_buttontextcolor = Colors.White;
+_textcolor = Colors.Black;
+_pressedtextcolor = Colors.White;
 _pressedcolor = Colors.ARGB(200, 70, 70, 70);
 mostCurrent._infoscroll.Initialize(mostCurrent.activityBA, 100);
 mostCurrent._p2.AddView(mostCurrent._infoscroll.getObject(), Common.PerXToCurrent(5.0F, mostCurrent.activityBA), Common.PerYToCurrent(13.0F, mostCurrent.activityBA), Common.PerXToCurrent(90.0F, mostCurrent.activityBA), Common.PerYToCurrent(73.0F, mostCurrent.activityBA));
 mostCurrent._infolabel.Initialize(mostCurrent.activityBA, "");
 mostCurrent._infoscroll.getPanel().AddView(mostCurrent._infolabel.getObject(), Common.PerXToCurrent(1.0F, mostCurrent.activityBA), Common.PerYToCurrent(1.0F, mostCurrent.activityBA), Common.PerXToCurrent(88.0F, mostCurrent.activityBA), Common.PerYToCurrent(63.0F, mostCurrent.activityBA));
 mostCurrent._infolabel.setColor(_buttoncolor);
-mostCurrent._infolabel.setTextColor(_textcolor10);
+mostCurrent._infolabel.setTextColor(_textcolor);
 mostCurrent._infolabel.setTextSize(16.0F);
 mostCurrent._infolabel.setGravity(Gravity.CENTER_HORIZONTAL);
 _infotext = File.GetText(File.getDirAssets(), "info.txt");
@@ -614,7 +614,7 @@ for (int _i = 0; _i <= _groupcount; _i++) {
 ButtonWrapper _b1 = new ButtonWrapper();
 _b1.Initialize(mostCurrent.activityBA, "Button");
 _b1.setColor(_buttoncolor);
-_b1.setTextColor(_textcolor10);
+_b1.setTextColor(_textcolor);
 _b1.setTag(_i + 1);
 _b1.setText(BA.ObjectToCharSequence(_regularsizes[_i + 1]));
 _b1.setTextSize(_textsize);
@@ -647,7 +647,7 @@ _finebutton.setText(BA.ObjectToCharSequence(_finesizes[_i + 1]));
 _finebutton.setTextSize(_textsize);
 _finebutton.setTypeface(mostCurrent._typeface.getObject());
 _finebutton.setColor(_buttoncolor);
-_finebutton.setTextColor(_textcolor10);
+_finebutton.setTextColor(_textcolor);
 mostCurrent._finescroll.getPanel().AddView(_finebutton.getObject(), Common.DipToCurrent(1), (int) (Common.DipToCurrent(1) + _i * _rowheight), (int) _buttonwidth, (int) _rowheight);
 }
 _finelist.Clear();
@@ -673,7 +673,7 @@ _uncbutton.setText(BA.ObjectToCharSequence(_uncsizes[_i + 1]));
 _uncbutton.setTextSize(_textsize);
 _uncbutton.setTypeface(mostCurrent._typeface.getObject());
 _uncbutton.setColor(_buttoncolor);
-_uncbutton.setTextColor(_textcolor10);
+_uncbutton.setTextColor(_textcolor);
 mostCurrent._uncscroll.getPanel().AddView(_uncbutton.getObject(), Common.DipToCurrent(1), (int) (Common.DipToCurrent(1) + _i * _rowheight), (int) _buttonwidth, (int) _rowheight);
 }
 _unclist.Clear();
@@ -699,7 +699,7 @@ _unfbutton.setText(BA.ObjectToCharSequence(_unfsizes[_i + 1]));
 _unfbutton.setTextSize(_textsize);
 _unfbutton.setTypeface(mostCurrent._typeface.getObject());
 _unfbutton.setColor(_buttoncolor);
-_unfbutton.setTextColor(_textcolor10);
+_unfbutton.setTextColor(_textcolor);
 mostCurrent._unfscroll.getPanel().AddView(_unfbutton.getObject(), Common.DipToCurrent(1), (int) (Common.DipToCurrent(1) + _i * _rowheight), (int) _buttonwidth, (int) _rowheight);
 }
 mostCurrent._unfscroll.setVisible(false);
@@ -721,7 +721,7 @@ for (int _i = 0; _i <= _groupcount; _i++) {
 ButtonWrapper _b2 = new ButtonWrapper();
 _b2.Initialize(mostCurrent.activityBA, "Button");
 _b2.setColor(_buttoncolor);
-_b2.setTextColor(_textcolor10);
+_b2.setTextColor(_textcolor);
 _b2.setTag(_i + 401);
 _b2.setText(BA.ObjectToCharSequence(_stainlesssizes[_i + 1]));
 _b2.setTextSize(_textsize);
@@ -748,7 +748,7 @@ for (int _i = 0; _i <= _groupcount; _i++) {
 ButtonWrapper _b3 = new ButtonWrapper();
 _b3.Initialize(mostCurrent.activityBA, "Button");
 _b3.setColor(_buttoncolor);
-_b3.setTextColor(_textcolor10);
+_b3.setTextColor(_textcolor);
 _b3.setTag(_i + 501);
 _b3.setText(BA.ObjectToCharSequence(_alusizes[_i + 1]));
 _b3.setTextSize(_textsize);
@@ -795,10 +795,10 @@ new ButtonWrapper();
 ButtonWrapper _b = (ButtonWrapper) AbsObjectWrapper.ConvertToWrapper(new ButtonWrapper(), (Button) Common.Sender(mostCurrent.activityBA));
 if (_selectionpending == 1) {
 mostCurrent._selectedbutton.setColor(_buttoncolor);
-mostCurrent._selectedbutton.setTextColor(_textcolor10);
+mostCurrent._selectedbutton.setTextColor(_textcolor);
 }
 _b.setColor(_pressedcolor);
-_b.setTextColor(_buttontextcolor);
+_b.setTextColor(_pressedtextcolor);
 // Tag ranges select the table: below 100 regular, then fine, UNC, UNF, stainless and aluminium in steps of 100.
 if (BA.ObjectToNumber(_b.getTag()) < 100.0) {
 _selectedindex = (int) BA.ObjectToNumber(_b.getTag());
@@ -1043,8 +1043,8 @@ mostCurrent._p2 = new PanelWrapper();
 mostCurrent._imageview16 = new ImageViewWrapper();
 _layoutsetting = "";
 _buttoncolor = 0;
-_textcolor10 = 0;
-_buttontextcolor = 0;
+_textcolor = 0;
+_pressedtextcolor = 0;
 _pressedcolor = 0;
 mostCurrent._imageview66 = new ImageViewWrapper();
 _vibesetting = "";
@@ -1490,7 +1490,7 @@ mostCurrent._atext109._fittextsize("");
 mostCurrent._atext129._fittextsize("");
 if (_selectionpending == 1) {
 mostCurrent._selectedbutton.setColor(_buttoncolor);
-mostCurrent._selectedbutton.setTextColor(_textcolor10);
+mostCurrent._selectedbutton.setTextColor(_textcolor);
 }
 _selectionpending = 0;
 return "";

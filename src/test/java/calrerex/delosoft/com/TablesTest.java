@@ -94,12 +94,12 @@ public class TablesTest extends AppRunner {
         click(first);
         click(second);
         assertEquals(main._buttoncolor, color(first));
-        assertEquals(main._textcolor10, first.getCurrentTextColor());
+        assertEquals(main._textcolor, first.getCurrentTextColor());
         assertEquals(main._pressedcolor, color(second));
-        assertEquals(main._buttontextcolor, second.getCurrentTextColor());
+        assertEquals(main._pressedtextcolor, second.getCurrentTextColor());
         click(app._imageview4);
         assertEquals(main._buttoncolor, color(second));
-        assertEquals(main._textcolor10, second.getCurrentTextColor());
+        assertEquals(main._textcolor, second.getCurrentTextColor());
         assertEquals(Arrays.asList("", "", "", "", ""), texts(app._atext1, app._atext68, app._atext88, app._atext109, app._atext129));
     }
 
