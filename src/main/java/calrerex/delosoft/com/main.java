@@ -594,34 +594,34 @@ mostCurrent._infolabel.setHeight((int) _panelheight);
 mostCurrent._infoscroll.setScrollPosition(0);
 _textsize = mostCurrent._btext._gettextsize();
 new List();
-List _list2 = File.ReadList(File.getDirAssets(), "drehmomentregel.csv");
+List _regularlist = File.ReadList(File.getDirAssets(), "drehmomentregel.csv");
 _rowcount = 0;
-int _lastregular = _list2.getSize() - 1;
+int _lastregular = _regularlist.getSize() - 1;
 for (int _i = 0; _i <= _lastregular; _i += 5) {
 _rowcount = _rowcount + 1;
-_regularsizes[_rowcount] = BA.ObjectToString(_list2.Get(_i));
-_regularcolumn1[_rowcount] = BA.ObjectToString(_list2.Get(_i + 1));
-_regularcolumn2[_rowcount] = BA.ObjectToString(_list2.Get(_i + 2));
-_regularcolumn3[_rowcount] = BA.ObjectToString(_list2.Get(_i + 3));
-_regularcolumn4[_rowcount] = BA.ObjectToString(_list2.Get(_i + 4));
+_regularsizes[_rowcount] = BA.ObjectToString(_regularlist.Get(_i));
+_regularcolumn1[_rowcount] = BA.ObjectToString(_regularlist.Get(_i + 1));
+_regularcolumn2[_rowcount] = BA.ObjectToString(_regularlist.Get(_i + 2));
+_regularcolumn3[_rowcount] = BA.ObjectToString(_regularlist.Get(_i + 3));
+_regularcolumn4[_rowcount] = BA.ObjectToString(_regularlist.Get(_i + 4));
 }
-_groupcount = (int) ((_list2.getSize() - 1) / 5.0);
+_groupcount = (int) ((_regularlist.getSize() - 1) / 5.0);
 _rowheight = Common.PerYToCurrent(13.0F, mostCurrent.activityBA);
 mostCurrent._regularscroll.Initialize(mostCurrent.activityBA, (int) (_rowheight * (_groupcount + 1)));
 mostCurrent._panel1.AddView(mostCurrent._regularscroll.getObject(), 0, 0, Common.PerXToCurrent(40.0F, mostCurrent.activityBA), Common.PerYToCurrent(53.0F, mostCurrent.activityBA));
 _buttonwidth = mostCurrent._regularscroll.getWidth();
 for (int _i = 0; _i <= _groupcount; _i++) {
-ButtonWrapper _b1 = new ButtonWrapper();
-_b1.Initialize(mostCurrent.activityBA, "Button");
-_b1.setColor(_buttoncolor);
-_b1.setTextColor(_textcolor);
-_b1.setTag(_i + 1);
-_b1.setText(BA.ObjectToCharSequence(_regularsizes[_i + 1]));
-_b1.setTextSize(_textsize);
-_b1.setTypeface(mostCurrent._typeface.getObject());
-mostCurrent._regularscroll.getPanel().AddView(_b1.getObject(), Common.DipToCurrent(1), (int) (Common.DipToCurrent(1) + _i * _rowheight), (int) _buttonwidth, (int) _rowheight);
+ButtonWrapper _regularbutton = new ButtonWrapper();
+_regularbutton.Initialize(mostCurrent.activityBA, "Button");
+_regularbutton.setColor(_buttoncolor);
+_regularbutton.setTextColor(_textcolor);
+_regularbutton.setTag(_i + 1);
+_regularbutton.setText(BA.ObjectToCharSequence(_regularsizes[_i + 1]));
+_regularbutton.setTextSize(_textsize);
+_regularbutton.setTypeface(mostCurrent._typeface.getObject());
+mostCurrent._regularscroll.getPanel().AddView(_regularbutton.getObject(), Common.DipToCurrent(1), (int) (Common.DipToCurrent(1) + _i * _rowheight), (int) _buttonwidth, (int) _rowheight);
 }
-_list2.Clear();
+_regularlist.Clear();
 List _finelist = StringUtils.LoadCSV(File.getDirAssets(), "drehmoment fein.csv", BA.ObjectToChar(";"));
 Arrays.fill(new String[0], "");
 _rowcount = _finelist.getSize() + 1;
@@ -718,15 +718,15 @@ mostCurrent._stainlessscroll.Initialize(mostCurrent.activityBA, (int) (_rowheigh
 mostCurrent._panel10.AddView(mostCurrent._stainlessscroll.getObject(), 0, 0, Common.PerXToCurrent(40.0F, mostCurrent.activityBA), Common.PerYToCurrent(53.0F, mostCurrent.activityBA));
 _buttonwidth = mostCurrent._stainlessscroll.getWidth();
 for (int _i = 0; _i <= _groupcount; _i++) {
-ButtonWrapper _b2 = new ButtonWrapper();
-_b2.Initialize(mostCurrent.activityBA, "Button");
-_b2.setColor(_buttoncolor);
-_b2.setTextColor(_textcolor);
-_b2.setTag(_i + 401);
-_b2.setText(BA.ObjectToCharSequence(_stainlesssizes[_i + 1]));
-_b2.setTextSize(_textsize);
-_b2.setTypeface(mostCurrent._typeface.getObject());
-mostCurrent._stainlessscroll.getPanel().AddView(_b2.getObject(), Common.DipToCurrent(1), (int) (Common.DipToCurrent(1) + _i * _rowheight), (int) _buttonwidth, (int) _rowheight);
+ButtonWrapper _stainlessbutton = new ButtonWrapper();
+_stainlessbutton.Initialize(mostCurrent.activityBA, "Button");
+_stainlessbutton.setColor(_buttoncolor);
+_stainlessbutton.setTextColor(_textcolor);
+_stainlessbutton.setTag(_i + 401);
+_stainlessbutton.setText(BA.ObjectToCharSequence(_stainlesssizes[_i + 1]));
+_stainlessbutton.setTextSize(_textsize);
+_stainlessbutton.setTypeface(mostCurrent._typeface.getObject());
+mostCurrent._stainlessscroll.getPanel().AddView(_stainlessbutton.getObject(), Common.DipToCurrent(1), (int) (Common.DipToCurrent(1) + _i * _rowheight), (int) _buttonwidth, (int) _rowheight);
 }
 mostCurrent._stainlessscroll.setVisible(false);
 _stainlesslist.Clear();
@@ -745,15 +745,15 @@ mostCurrent._aluscroll.Initialize(mostCurrent.activityBA, (int) (_rowheight * (_
 mostCurrent._panel10.AddView(mostCurrent._aluscroll.getObject(), 0, 0, Common.PerXToCurrent(40.0F, mostCurrent.activityBA), Common.PerYToCurrent(53.0F, mostCurrent.activityBA));
 _buttonwidth = mostCurrent._aluscroll.getWidth();
 for (int _i = 0; _i <= _groupcount; _i++) {
-ButtonWrapper _b3 = new ButtonWrapper();
-_b3.Initialize(mostCurrent.activityBA, "Button");
-_b3.setColor(_buttoncolor);
-_b3.setTextColor(_textcolor);
-_b3.setTag(_i + 501);
-_b3.setText(BA.ObjectToCharSequence(_alusizes[_i + 1]));
-_b3.setTextSize(_textsize);
-_b3.setTypeface(mostCurrent._typeface.getObject());
-mostCurrent._aluscroll.getPanel().AddView(_b3.getObject(), Common.DipToCurrent(1), (int) (Common.DipToCurrent(1) + _i * _rowheight), (int) _buttonwidth, (int) _rowheight);
+ButtonWrapper _alubutton = new ButtonWrapper();
+_alubutton.Initialize(mostCurrent.activityBA, "Button");
+_alubutton.setColor(_buttoncolor);
+_alubutton.setTextColor(_textcolor);
+_alubutton.setTag(_i + 501);
+_alubutton.setText(BA.ObjectToCharSequence(_alusizes[_i + 1]));
+_alubutton.setTextSize(_textsize);
+_alubutton.setTypeface(mostCurrent._typeface.getObject());
+mostCurrent._aluscroll.getPanel().AddView(_alubutton.getObject(), Common.DipToCurrent(1), (int) (Common.DipToCurrent(1) + _i * _rowheight), (int) _buttonwidth, (int) _rowheight);
 }
 mostCurrent._aluscroll.setVisible(false);
 _alulist.Clear();
