@@ -593,7 +593,6 @@ mostCurrent._infoscroll.getPanel().setHeight((int) _panelheight);
 mostCurrent._infolabel.setHeight((int) _panelheight);
 mostCurrent._infoscroll.setScrollPosition(0);
 _textsize = mostCurrent._btext._gettextsize();
-new List();
 List _regularlist = File.ReadList(File.getDirAssets(), "drehmomentregel.csv");
 _rowcount = 0;
 int _lastregular = _regularlist.getSize() - 1;
@@ -623,7 +622,6 @@ mostCurrent._regularscroll.getPanel().AddView(_regularbutton.getObject(), Common
 }
 _regularlist.Clear();
 List _finelist = StringUtils.LoadCSV(File.getDirAssets(), "drehmoment fein.csv", BA.ObjectToChar(";"));
-Arrays.fill(new String[0], "");
 _rowcount = _finelist.getSize() + 1;
 int _lastfine = _finelist.getSize() - 1;
 for (int _i = 0; _i <= _lastfine; _i++) {
@@ -703,7 +701,6 @@ _unfbutton.setTextColor(_textcolor);
 mostCurrent._unfscroll.getPanel().AddView(_unfbutton.getObject(), Common.DipToCurrent(1), (int) (Common.DipToCurrent(1) + _i * _rowheight), (int) _buttonwidth, (int) _rowheight);
 }
 mostCurrent._unfscroll.setVisible(false);
-new List();
 List _stainlesslist = File.ReadList(File.getDirAssets(), "edel.csv");
 _rowcount = 0;
 int _laststainless = _stainlesslist.getSize() - 1;
@@ -730,7 +727,6 @@ mostCurrent._stainlessscroll.getPanel().AddView(_stainlessbutton.getObject(), Co
 }
 mostCurrent._stainlessscroll.setVisible(false);
 _stainlesslist.Clear();
-new List();
 List _alulist = File.ReadList(File.getDirAssets(), "alu.csv");
 _rowcount = 0;
 int _lastalu = _alulist.getSize() - 1;
@@ -791,7 +787,6 @@ return "";
 }
 public static String _button_click() throws Exception{
 _playfeedback();
-new ButtonWrapper();
 ButtonWrapper _b = (ButtonWrapper) AbsObjectWrapper.ConvertToWrapper(new ButtonWrapper(), (Button) Common.Sender(mostCurrent.activityBA));
 if (_selectionpending == 1) {
 mostCurrent._selectedbutton.setColor(_buttoncolor);
@@ -854,7 +849,6 @@ mostCurrent._atext18._fittextsize(_stainlesstorque[_selectedindex]);
 return "";
 }
 public static String _setpanelenabled(PanelWrapper _root, boolean _enabled) throws Exception{
-new ConcreteViewWrapper();
 int _count = _root.getSize();
 for (int _i = 0; _i < _count; _i++) {
 ConcreteViewWrapper _cv = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _root.Get(_i));
@@ -1159,7 +1153,6 @@ return "";
 }
 public static String _imageview63_click() throws Exception{
 _playfeedback();
-new Phone.PhoneIntents();
 Common.StartActivity(processBA, Phone.PhoneIntents.OpenBrowser("http://www.vendor.example"));
 return "";
 }
@@ -1547,7 +1540,6 @@ mostCurrent._atext24._fittextsize(_unfgrade8[_selectedindex] + "");
 return "";
 }
 public static String _vibrate() throws Exception{
-new Phone.PhoneVibrate();
 Phone.PhoneVibrate.Vibrate(processBA, 75L);
 return "";
 }
