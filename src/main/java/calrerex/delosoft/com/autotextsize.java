@@ -49,18 +49,18 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp = null;
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 _bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 // The 1x1 bitmap only gives the measuring canvas a target; this class never draws on it.
-_bmp.InitializeMutable((int) (1),(int) (1));
-_measurer.Initialize2((android.graphics.Bitmap)(_bmp.getObject()));
+_bmp.InitializeMutable(1,1);
+_measurer.Initialize2(_bmp.getObject());
 // The label fills the base panel and gets its padding before the first fit, because the fit reads
 // its size.
-_base.AddView((android.view.View)(_lbl.getObject()),(int) (0),(int) (0),_base.getWidth(),_base.getHeight());
+_base.AddView(_lbl.getObject(),0,0,_base.getWidth(),_base.getHeight());
 _label = _lbl;
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_r.Target = (Object)(_label.getObject());
+_r.Target = _label.getObject();
 // Padding and extra font padding are removed so the measured text is compared against the label's
 // whole width and height.
-_r.RunMethod4("setPadding",new Object[]{(Object)(0),(Object)(0),(Object)(0),(Object)(0)},new String[]{"java.lang.int","java.lang.int","java.lang.int","java.lang.int"});
-_r.RunMethod4("setIncludeFontPadding",new Object[]{(Object)(anywheresoftware.b4a.keywords.Common.False)},new String[]{"java.lang.boolean"});
+_r.RunMethod4("setPadding",new Object[]{0,0,0,0},new String[]{"java.lang.int","java.lang.int","java.lang.int","java.lang.int"});
+_r.RunMethod4("setIncludeFontPadding",new Object[]{anywheresoftware.b4a.keywords.Common.False},new String[]{"java.lang.boolean"});
 _fittextsize(_label.getText());
 return "";
 }
@@ -73,7 +73,7 @@ _multiline = anywheresoftware.b4a.keywords.Common.False;
 // Only a line break makes the text multiline; long text without one is measured as a single line.
 if (_label.getText().contains(anywheresoftware.b4a.keywords.Common.CRLF)) { 
 _multiline = anywheresoftware.b4a.keywords.Common.True;};
-for (_fontsize = (float) (2) ; _fontsize <= 80 ; _fontsize += 1 ) {
+for (_fontsize = 2 ; _fontsize <= 80 ; _fontsize += 1 ) {
 if (_doestextoverflow(_fontsize,_multiline)) { 
 break;};
  }
@@ -94,18 +94,18 @@ innerInitialize(_ba);
 return "";
 }
 public String  _setlabelcolorblack() throws Exception{
-_label.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (0),(int) (0),(int) (0)));
+_label.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,0,0,0));
 return "";
 }
 public String  _setlabelcolorwhite() throws Exception{
-_label.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (255),(int) (255),(int) (255)));
+_label.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,255,255,255));
 return "";
 }
 /**
  * _value becomes the red channel of an opaque background; green and blue stay 0.
  */
 public String  _setredlevel(int _value) throws Exception{
-_label.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),_value,(int) (0),(int) (0)));
+_label.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,_value,0,0));
 return "";
 }
 public String  _settextcolor(int _value) throws Exception{

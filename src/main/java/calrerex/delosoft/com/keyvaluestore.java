@@ -40,15 +40,15 @@ return "";
 }
 // Every put writes the whole store, so it survives a restart of the app.
 public String  _put(String _key,Object _value) throws Exception{
-_values.Put((Object)(_key),_value);
+_values.Put(_key,_value);
 File.WriteMap(_dir,_filename,_values);
 return "";
 }
 public Object  _get(String _key) throws Exception{
-return _values.Get((Object)(_key));
+return _values.Get(_key);
 }
 public boolean  _containskey(String _key) throws Exception{
-return _values.ContainsKey((Object)(_key));
+return _values.ContainsKey(_key);
 }
 @Override
 public Object callSub(String method, Object sender, Object[] args) throws Exception {

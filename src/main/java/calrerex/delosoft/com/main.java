@@ -8,9 +8,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AActivity;
@@ -565,7 +563,7 @@ mostCurrent._beeper1.Initialize(10, 700);
 mostCurrent._atext2._fittextsize(" Zus\u00e4tzliche Schmierung der Gewinde " + BA.ObjectToString(Common.Chr(10)) + " f\u00fchrt zu unbestimmten Anziehverh\u00e4ltnissen! ");
 mostCurrent._atext22._fittextsize(" Zus\u00e4tzliche Schmierung der Gewinde " + BA.ObjectToString(Common.Chr(10)) + " f\u00fchrt zu unbestimmten Anziehverh\u00e4ltnissen! ");
 mostCurrent._atext12._fittextsize(" Zus\u00e4tzliche Schmierung der Gewinde " + BA.ObjectToString(Common.Chr(10)) + " f\u00fchrt zu unbestimmten Anziehverh\u00e4ltnissen! ");
-mostCurrent._typeface = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("DejaVuSans.ttf"));
+mostCurrent._typeface = AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("DejaVuSans.ttf"));
 if (Common.PerXToCurrent(100.0F, mostCurrent.activityBA) < 320) {
 _textsize = 6.0F;}
 if (Common.PerXToCurrent(100.0F, mostCurrent.activityBA) < 480) {
@@ -787,7 +785,7 @@ return "";
 }
 public static String _button_click() throws Exception{
 _playfeedback();
-ButtonWrapper _b = (ButtonWrapper) AbsObjectWrapper.ConvertToWrapper(new ButtonWrapper(), (Button) Common.Sender(mostCurrent.activityBA));
+ButtonWrapper _b = AbsObjectWrapper.ConvertToWrapper(new ButtonWrapper(), Common.Sender(mostCurrent.activityBA));
 if (_selectionpending == 1) {
 mostCurrent._selectedbutton.setColor(_buttoncolor);
 mostCurrent._selectedbutton.setTextColor(_textcolor);
@@ -844,16 +842,16 @@ _playfeedback();
 return "";
 }
 public static String _showstainless() throws Exception{
-mostCurrent._atext11._fittextsize(" Edelstahlschraube trocken " + BA.ObjectToString(Common.Chr(10)) + "" + _stainlesssizes[_selectedindex]);
+mostCurrent._atext11._fittextsize(" Edelstahlschraube trocken " + BA.ObjectToString(Common.Chr(10)) + _stainlesssizes[_selectedindex]);
 mostCurrent._atext18._fittextsize(_stainlesstorque[_selectedindex]);
 return "";
 }
 public static String _setpanelenabled(PanelWrapper _root, boolean _enabled) throws Exception{
 int _count = _root.getSize();
 for (int _i = 0; _i < _count; _i++) {
-ConcreteViewWrapper _cv = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _root.Get(_i));
+ConcreteViewWrapper _cv = AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), _root.Get(_i));
 if (_cv.getObjectOrNull() instanceof ViewGroup) {
-_setpanelenabled((PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup) _cv.getObject()), _enabled);}
+_setpanelenabled(AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), _cv.getObject()), _enabled);}
 else {
 _cv.setEnabled(_enabled);
 }
@@ -1528,15 +1526,15 @@ mostCurrent._beeper1.Beep();}
 return "";
 }
 public static String _showunc() throws Exception{
-mostCurrent._atext21._fittextsize(" Stahlschraube trocken " + BA.ObjectToString(Common.Chr(10)) + "" + _uncsizes[_selectedindex]);
-mostCurrent._atext23._fittextsize(_uncgrade5[_selectedindex] + "");
-mostCurrent._atext24._fittextsize(_uncgrade8[_selectedindex] + "");
+mostCurrent._atext21._fittextsize(" Stahlschraube trocken " + BA.ObjectToString(Common.Chr(10)) + _uncsizes[_selectedindex]);
+mostCurrent._atext23._fittextsize(_uncgrade5[_selectedindex]);
+mostCurrent._atext24._fittextsize(_uncgrade8[_selectedindex]);
 return "";
 }
 public static String _showunf() throws Exception{
-mostCurrent._atext21._fittextsize("Stahlschraube trocken " + BA.ObjectToString(Common.Chr(10)) + "" + _unfsizes[_selectedindex]);
-mostCurrent._atext23._fittextsize(_unfgrade5[_selectedindex] + "");
-mostCurrent._atext24._fittextsize(_unfgrade8[_selectedindex] + "");
+mostCurrent._atext21._fittextsize("Stahlschraube trocken " + BA.ObjectToString(Common.Chr(10)) + _unfsizes[_selectedindex]);
+mostCurrent._atext23._fittextsize(_unfgrade5[_selectedindex]);
+mostCurrent._atext24._fittextsize(_unfgrade8[_selectedindex]);
 return "";
 }
 public static String _vibrate() throws Exception{
