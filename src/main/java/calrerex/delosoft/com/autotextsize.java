@@ -94,11 +94,11 @@ innerInitialize(_ba);
 return "";
 }
 public String  _setlabelcolorblack() throws Exception{
-_label.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,0,0,0));
+_label.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 return "";
 }
 public String  _setlabelcolorwhite() throws Exception{
-_label.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,255,255,255));
+_label.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 return "";
 }
 /**

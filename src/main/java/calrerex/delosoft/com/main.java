@@ -2,6 +2,7 @@ package calrerex.delosoft.com;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
@@ -9,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.ViewGroup;
+import android.view.Window;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AActivity;
@@ -198,7 +200,7 @@ public class main extends Activity implements B4AActivity{
         }
         processBA.setActivityPaused(true);
         processBA.runHook("oncreate", this, null);
-        getWindow().requestFeature(1);
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         processBA.sharedProcessBA.activityBA = null;
         layout = new BALayout(this);
         setContentView(layout);
@@ -252,7 +254,7 @@ public class main extends Activity implements B4AActivity{
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (main) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             try {
                 Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[]) null);
             } catch (Exception e) {
@@ -339,10 +341,10 @@ return vis;}
 			MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-			if (Build.VERSION.SDK_INT >= 11) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -404,7 +406,7 @@ return vis;}
             onKeySubExist = processBA.subExists("activity_keypress");
 	    if (onKeySubExist) {
             if (keyCode == KeyEvent.KEYCODE_BACK &&
-					Build.VERSION.SDK_INT >= 18) {
+					Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hke = new HandleKeyDelayed();
 				hke.kc = keyCode;
 				BA.handler.post(hke);
@@ -521,7 +523,7 @@ return vis;}
 			String permissions[], int[] grantResults) {
 		for (int i = 0;i < permissions.length;i++) {
 			Object[] o;
-            o = new Object[] {permissions[i], grantResults[i] == 0};
+            o = new Object[] {permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED};
 			
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
             
